@@ -56,16 +56,16 @@ public class ZfcmJiSuanView {
         _activity.addContentView(view, __layoutParams);
         view.setClickable(true);
 
-        text=(TextView)view.findViewById(R.id.textView1);
-        answer=(EditText)view.findViewById(R.id.editText1);
-        ImageView btn = (ImageView) view.findViewById(R.id.button2);
+        text=view.findViewById(R.id.textView1);
+        answer=view.findViewById(R.id.editText1);
+        ImageView btn = view.findViewById(R.id.button2);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 success();
             }
         });
-        ImageView close = (ImageView) view.findViewById(R.id.button3);
+        ImageView close = view.findViewById(R.id.button3);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -130,7 +130,7 @@ public class ZfcmJiaZhangView {
         splash_bg_view.setVisibility(View.VISIBLE);
         splash_bg_view.setClickable(true);
 
-        Log.i("Zfcm_Language","Language_"+((UnityPlayerActivity)_activity)._ad._zfcmjiazhang.isLanguage);
+        Log.i("Zfcm_Language","Language_"+isLanguage);
         // Any value other than "cn" selects the English layout.
         if(isLanguage.equals("cn")){
             view = View.inflate(_activity, R.layout.zfcm_jiazhang, null);
@@ -141,41 +141,41 @@ public class ZfcmJiaZhangView {
         view.setVisibility(View.VISIBLE);
         view.setClickable(true);
 
-        _jiazhangBtn=(ImageView)view.findViewById(R.id.imageView6);
-        _gongxiangBtn=(ImageView)view.findViewById(R.id.imageView8);
-        _jiazhangBtn_=(ImageView)view.findViewById(R.id.imageView61);
-        _gongxiangBtn_=(ImageView)view.findViewById(R.id.imageView81);
-        _imageView_zhoumo=(ImageView)view.findViewById(R.id.imageView19);
-        _imageView_shiyongshichang=(ImageView)view.findViewById(R.id.imageView7);
-        _imageView_xiuxishichang=(ImageView)view.findViewById(R.id.imageView5);
-        _imageView_shiyongshichang1=(ImageView)view.findViewById(R.id.imageView16);
-        _imageView_xiuxishichang1=(ImageView)view.findViewById(R.id.imageView4);
-        _gongxiangBtn1=(ImageView)view.findViewById(R.id.imageView28);
-        _gongxiangBtn2=(ImageView)view.findViewById(R.id.imageView29);
+        _jiazhangBtn=view.findViewById(R.id.imageView6);
+        _gongxiangBtn=view.findViewById(R.id.imageView8);
+        _jiazhangBtn_=view.findViewById(R.id.imageView61);
+        _gongxiangBtn_=view.findViewById(R.id.imageView81);
+        _imageView_zhoumo=view.findViewById(R.id.imageView19);
+        _imageView_shiyongshichang=view.findViewById(R.id.imageView7);
+        _imageView_xiuxishichang=view.findViewById(R.id.imageView5);
+        _imageView_shiyongshichang1=view.findViewById(R.id.imageView16);
+        _imageView_xiuxishichang1=view.findViewById(R.id.imageView4);
+        _gongxiangBtn1=view.findViewById(R.id.imageView28);
+        _gongxiangBtn2=view.findViewById(R.id.imageView29);
 
 
 
 
-        _xiuxiPar=(ProgressBar) view.findViewById(R.id.progressBar2);
-        _gamePar=(ProgressBar) view.findViewById(R.id.progressBar1);
+        _xiuxiPar=view.findViewById(R.id.progressBar2);
+        _gamePar=view.findViewById(R.id.progressBar1);
 
-        _xiuxi=(ImageView)view.findViewById(R.id.imageView0);
-        _game=(ImageView)view.findViewById(R.id.imageView1);
+        _xiuxi=view.findViewById(R.id.imageView0);
+        _game=view.findViewById(R.id.imageView1);
 
         _xiuxis=new ImageView[5];
-        _xiuxis[0]=(ImageView)view.findViewById(R.id.imageView21);
-        _xiuxis[1]=(ImageView)view.findViewById(R.id.imageView22);
-        _xiuxis[2]=(ImageView)view.findViewById(R.id.imageView23);
-        _xiuxis[3]=(ImageView)view.findViewById(R.id.imageView24);
-        _xiuxis[4]=(ImageView)view.findViewById(R.id.imageView25);
+        _xiuxis[0]=view.findViewById(R.id.imageView21);
+        _xiuxis[1]=view.findViewById(R.id.imageView22);
+        _xiuxis[2]=view.findViewById(R.id.imageView23);
+        _xiuxis[3]=view.findViewById(R.id.imageView24);
+        _xiuxis[4]=view.findViewById(R.id.imageView25);
         _games=new ImageView[5];
-        _games[0]=(ImageView)view.findViewById(R.id.imageView11);
-        _games[1]=(ImageView)view.findViewById(R.id.imageView12);
-        _games[2]=(ImageView)view.findViewById(R.id.imageView13);
-        _games[3]=(ImageView)view.findViewById(R.id.imageView14);
-        _games[4]=(ImageView)view.findViewById(R.id.imageView15);
+        _games[0]=view.findViewById(R.id.imageView11);
+        _games[1]=view.findViewById(R.id.imageView12);
+        _games[2]=view.findViewById(R.id.imageView13);
+        _games[3]=view.findViewById(R.id.imageView14);
+        _games[4]=view.findViewById(R.id.imageView15);
 
-        ImageView btn = (ImageView) view.findViewById(R.id.button);
+        ImageView btn = view.findViewById(R.id.button);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -301,7 +301,7 @@ public class ZfcmJiaZhangView {
                     ){
                 time_clear("saveGameTime");
                 ((UnityPlayerActivity)_activity)._ad.HideZfcmJiSuan();
-                ((UnityPlayerActivity)_activity)._ad.ShowZfcmXiuXi();
+                ADManager.ShowZfcmXiuXi();
                 addXiuXiDate();
             }else
             if(save_get("saveGameTime").equals("")&&
@@ -330,8 +330,8 @@ public class ZfcmJiaZhangView {
         // "07:55". A negative remainder is not clamped.
         int currentTime=xiuxiTimes[_xiuxiIndex]-time;
 
-        int num1=(int)(currentTime/60);
-        int num2=(int)(currentTime-num1*60);
+        int num1=currentTime/60;
+        int num2=currentTime-num1*60;
         Log.i("Zfcm",num1+"时间num"+num2);
         String str1="00";
         String str2="00";
@@ -364,8 +364,8 @@ public class ZfcmJiaZhangView {
         int time = time_get("saveXiuXiTime");
         int currentTime=xiuxiTimes[_xiuxiIndex]-time;
 
-        int num1=(int)(currentTime/60);
-        int num2=(int)(currentTime-num1*60);
+        int num1=currentTime/60;
+        int num2=currentTime-num1*60;
         Log.i("Zfcm",num1+"时间num"+num2);
         String str1="00";
         String str2="00";
@@ -439,7 +439,7 @@ public class ZfcmJiaZhangView {
         if(save_get("saveGameTime").equals("")&&
                 time_get("saveXiuXiTime")<xiuxiTimes[_xiuxiIndex]
                 ){
-            ((UnityPlayerActivity)_activity)._ad.ShowZfcmXiuXi();
+            ADManager.ShowZfcmXiuXi();
         }else
         if(save_get("saveGameTime").equals("")&&
                 time_get("saveXiuXiTime")>=xiuxiTimes[_xiuxiIndex]
@@ -521,13 +521,13 @@ public class ZfcmJiaZhangView {
         int h2 = location2[1];
         Log.i("Zfcm", "点击pView" + w2 + "/" + h2);
         int z = pView.getRight() - pView.getLeft();
-        int db_w = Math.abs(w2 + (int) (z / 2) - eventX);
-        int db_h = Math.abs(h2 + (int) (z / 2) - eventY);
+        int db_w = Math.abs(w2 + z / 2 - eventX);
+        int db_h = Math.abs(h2 + z / 2 - eventY);
         Log.i("Zfcm", "点击dis" + db_w + "/" + db_h);
         int _dis = (int) Math.sqrt(Math.pow(db_w, 2) + Math.pow(db_h, 2));
 
-        Log.i("Zfcm", "点击disr" + _dis + "/" +(int)(z / 2));
-        if (_dis <= (int) (z / 2)) {
+        Log.i("Zfcm", "点击disr" + _dis + "/" + z / 2);
+        if (_dis <= z / 2) {
             return true;
         }
 
@@ -546,11 +546,11 @@ public class ZfcmJiaZhangView {
 
         //以控件宽度的一半为半径判断是否点中
         int z = pView.getRight() - pView.getLeft();
-        int db_w = Math.abs(w2 + (int) (z / 2) - eventX);
-        int db_h = Math.abs(h2 + (int) (z / 2) - eventY);
+        int db_w = Math.abs(w2 + z / 2 - eventX);
+        int db_h = Math.abs(h2 + z / 2 - eventY);
         int _dis = (int) Math.sqrt(Math.pow(db_w, 2) + Math.pow(db_h, 2));
 
-        if (_dis <= (int) (z / 2)) {
+        if (_dis <= z / 2) {
             return true;
         }
 
@@ -608,11 +608,11 @@ public class ZfcmJiaZhangView {
     int time_get(String key){
         long currentTime = System.currentTimeMillis();//当前时间
         // 然后将字符串转为long类型
-        long valueTime=save_get(key).equals("") ?currentTime : (long) Long.parseLong(save_get(key));//记录时间
+        long valueTime=save_get(key).equals("") ?currentTime : Long.parseLong(save_get(key));//记录时间
 
         long diff = currentTime - valueTime;
         // Integer division already truncates; e.g. 125999 ms gives 125 s.
-        long s2 = (long)Math.floor(diff/1000);//秒
+        long s2 = diff/1000;//秒
         Log.i("Zfcm",key+"时间已过"+s2);
         return (int)s2;
     }
@@ -626,11 +626,11 @@ public class ZfcmJiaZhangView {
      * Tab 0 shows the limit sliders; any other value shows only the two share buttons.
      */
     void changePage(int n){
-        _xiuxiPar=(ProgressBar) view.findViewById(R.id.progressBar2);
-        _gamePar=(ProgressBar) view.findViewById(R.id.progressBar1);
+        _xiuxiPar=view.findViewById(R.id.progressBar2);
+        _gamePar=view.findViewById(R.id.progressBar1);
 
-        _xiuxi=(ImageView)view.findViewById(R.id.imageView0);
-        _game=(ImageView)view.findViewById(R.id.imageView1);
+        _xiuxi=view.findViewById(R.id.imageView0);
+        _game=view.findViewById(R.id.imageView1);
 
         if(n==0){
             //家长

@@ -68,8 +68,8 @@ public class ZfcmXiuXiView extends Activity {
         view.setVisibility(View.VISIBLE);
         view.setClickable(true);
 
-        text=(TextView)view.findViewById(R.id.textView9);
-        ImageView btn = (ImageView) view.findViewById(R.id.button1);
+        text=view.findViewById(R.id.textView9);
+        ImageView btn = view.findViewById(R.id.button1);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
