@@ -481,27 +481,27 @@ public class ZfcmJiaZhangView {
         int eventX_move = (int) event.getX();
 
         if(isXiuXiNum==1){
-            int new_database=0;
+            int stopIndex=0;
             for(int i=0;i<_games.length;i++) {
                 int w2=(int)_games[i].getX()-10;
 
                 if(eventX_move>w2){
-                    new_database=i;
+                    stopIndex=i;
                 }
             }
-            change_pos(_games[new_database],new_database);
-            Log.i("Zfcm","游戏点"+new_database);
+            change_pos(_games[stopIndex],stopIndex);
+            Log.i("Zfcm","游戏点"+stopIndex);
         }else if(isXiuXiNum==2){
-            int new_database=0;
+            int stopIndex=0;
             for(int i=0;i<_xiuxis.length;i++) {
                 int w2=(int)_xiuxis[i].getX()-10;
 
                 if(eventX_move>w2){
-                    new_database=i;
+                    stopIndex=i;
                 }
             }
-            change_pos(_xiuxis[new_database],new_database);
-            Log.i("Zfcm","休息点"+new_database);
+            change_pos(_xiuxis[stopIndex],stopIndex);
+            Log.i("Zfcm","休息点"+stopIndex);
         }
 
     }
@@ -561,19 +561,19 @@ public class ZfcmJiaZhangView {
      * Moves the knob onto the stop's translation, updates the bar and saves the index at once. If
      * isXiuXiNum is 0 it does nothing.
      */
-    public void change_pos(ImageView score_ball,int i) {
+    public void change_pos(ImageView stop,int i) {
         if(isXiuXiNum==1){
             _gameIndex=i;
             save_set("gameIndex",String.valueOf(i));
 
-            _game.setTranslationX(score_ball.getTranslationX());
+            _game.setTranslationX(stop.getTranslationX());
 
             _gamePar.setProgress(Pars[_gameIndex]);//int类型
         }else if(isXiuXiNum==2){
             _xiuxiIndex=i;
             save_set("xiuxiIndex",String.valueOf(i));
 
-            _xiuxi.setTranslationX(score_ball.getTranslationX());
+            _xiuxi.setTranslationX(stop.getTranslationX());
 
             _xiuxiPar.setProgress(Pars[_xiuxiIndex]);
         }
