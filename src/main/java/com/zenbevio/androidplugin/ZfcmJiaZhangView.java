@@ -595,8 +595,7 @@ public class ZfcmJiaZhangView {
         //步骤1：创建一个SharedPreferences对象
         SharedPreferences sharedPreferences= _activity.getSharedPreferences("data", Context.MODE_PRIVATE);
         // An empty string means "not set" everywhere in this class.
-        String getValueById = sharedPreferences.getString(key,"");
-        return getValueById;
+        return sharedPreferences.getString(key,"");
     }
     //时间记录
     void time_set(String key){
