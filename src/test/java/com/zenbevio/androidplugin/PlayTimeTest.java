@@ -34,7 +34,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * The plug-in's jobs, from UnityPlayerActivity as Android launches it. The phase clock ticks in
+ * The plug-in as Android launches it from UnityPlayerActivity. The phase clock ticks in
  * real time on its own thread; each test waits for the ticks it needs.
  */
 @RunWith(RobolectricTestRunner.class)
