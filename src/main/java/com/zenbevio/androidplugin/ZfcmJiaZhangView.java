@@ -610,7 +610,7 @@ public class ZfcmJiaZhangView {
         long valueTime=save_get(key).equals("") ?currentTime : Long.parseLong(save_get(key));//记录时间
 
         long diff = currentTime - valueTime;
-        // Integer division already truncates; e.g. 125999 ms gives 125 s.
+        // Integer division truncates; e.g. 125999 ms gives 125 s.
         long s2 = diff/1000;//秒
         Log.i("Zfcm",key+"时间已过"+s2);
         return (int)s2;
